@@ -40,13 +40,11 @@ public object FfiConverterTypeError : FfiConverterRustBuffer<Exception> {
         when(value) {
             is Exception.ParserException -> {
                 buf.putInt(1)
-                Unit
                 FfiConverterString.write(value.v1, buf)
                 Unit
             }
             is Exception.LengthsNotConsistent -> {
                 buf.putInt(2)
-                Unit
                 FfiConverterULong.write(value.servers, buf)
                 FfiConverterULong.write(value.loads, buf)
                 Unit
